@@ -81,8 +81,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             @Override
             public void onClick(View v) {
                 // The row id is read before the branch because both paths delete the same database
-                // row. position is the value captured when the row was bound, and onItemRemoved
-                // does not rebind the rows below it.
+                // row. position is the holder's current one, since onItemRemoved does not rebind
+                // the rows below a swiped row.
+                int position = holder.getAdapterPosition();
                 int rowid = notificationArrayList.get(position).getNotification_Id();
 
                 if (notificationArrayList.get(position).getNotification_launchUrl() != null) {
