@@ -24,18 +24,16 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private LayoutInflater mInflater;
     private Context mContext;
 
-    public MainAdapter(Context context, List<RoomModel> promotions) {
+    public MainAdapter(Context context, List<RoomModel> rooms) {
         this.mInflater = LayoutInflater.from(context);
-        this.mRoom = promotions;
+        this.mRoom = rooms;
         this.mContext = context;
 
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view;
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        view = inflater.inflate(R.layout.main_single_item_view, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_single_item_view, parent, false);
         // Every row inflates the same layout, and the LayoutHolder casts in onBindViewHolder rely
         // on that.
         return new LayoutHolder(view);
@@ -94,11 +92,11 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // The view with this id must be a LinearLayout, or holder creation throws
             // ClassCastException.
-            rl_feature_item =  (LinearLayout) itemView.findViewById(R.id.rl_feature_item);
-            roomImg = (ImageView) itemView.findViewById(R.id.roomImg);
-            roomNo = (TextView) itemView.findViewById(R.id.roomNo);
-            roomType = (TextView) itemView.findViewById(R.id.roomType);
-            roomCount=(TextView)itemView.findViewById(R.id.roomCount);
+            rl_feature_item = itemView.findViewById(R.id.rl_feature_item);
+            roomImg = itemView.findViewById(R.id.roomImg);
+            roomNo = itemView.findViewById(R.id.roomNo);
+            roomType = itemView.findViewById(R.id.roomType);
+            roomCount=itemView.findViewById(R.id.roomCount);
         }
     }
 
