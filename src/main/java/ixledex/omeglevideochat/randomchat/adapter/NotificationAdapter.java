@@ -46,8 +46,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public NotificationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_notification_layout, parent, false);
-        NotificationViewHolder evh = new NotificationViewHolder(v);
-        return evh;
+        return new NotificationViewHolder(v);
     }
 
     @Override
@@ -90,7 +89,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     // The launch URL opens through ACTION_VIEW. Because mContext is later cast to
                     // Activity, callers must pass an Activity, or finish() throws
                     // ClassCastException.
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("" + notificationArrayList.get(position).getNotification_launchUrl()));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(notificationArrayList.get(position).getNotification_launchUrl()));
                     mContext.startActivity(intent);
 
                     // The counter is reset to 0, then the row is deleted and the screen closed,
